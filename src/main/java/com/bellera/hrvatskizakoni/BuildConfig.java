@@ -1,0 +1,5 @@
+package com.bellera.hrvatskizakoni;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
