@@ -22,8 +22,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // Load an ad into the AdMob banner view.
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         WebView mWebView = (WebView) findViewById(R.id.mainweb);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -77,8 +76,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             // This opens the link in another app and leaves the WebView and the icons as they
             // were. If no app handles https links, startActivity throws ActivityNotFoundException.
-            Intent myIntent =new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.nn.hr/"));
-            startActivity(myIntent);
+            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.nn.hr/")));
         }
 
         if(v.getId()==R.id.butPretraga) {
